@@ -2,8 +2,6 @@
 package ca.dradarex.lif.cep;
 
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.LinkedList;
 import java.util.Queue;
 
 public class Fork extends SingleProcessor
@@ -18,6 +16,6 @@ public class Fork extends SingleProcessor
     {
         Object[] front = new Object[m_outputArity];
         Arrays.fill(front, inputs[0]);
-        return new LinkedList<>(Collections.singleton(front));
+        return wrapFront(front);
     }
 }

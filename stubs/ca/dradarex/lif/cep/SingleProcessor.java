@@ -55,7 +55,12 @@ public abstract class SingleProcessor extends Processor
 
     protected Queue<Object[]> wrapObject(Object o)
     {
-        return new LinkedList<>(Collections.singleton(new Object[]{o}));
+        return wrapFront(new Object[]{o});
+    }
+
+    protected static Queue<Object[]> wrapFront(Object[] front)
+    {
+        return new LinkedList<>(Collections.singleton(front));
     }
 
     private void computeNext()

@@ -3,8 +3,6 @@ package ca.dradarex.lif.cep.tuples;
 
 import ca.dradarex.lif.cep.SingleProcessor;
 
-import java.util.Collections;
-import java.util.LinkedList;
 import java.util.Map;
 import java.util.Queue;
 
@@ -27,6 +25,6 @@ public class Select extends SingleProcessor
         {
             front[k] = tuple.get(m_names[k]);
         }
-        return new LinkedList<>(Collections.singleton(front));
+        return wrapFront(front);
     }
 }
