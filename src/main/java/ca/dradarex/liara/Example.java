@@ -64,10 +64,10 @@ public class Example
         Counter count = new Counter(Addition.class);
         TupleCreator tc = new TupleCreator(2);
         Connector.connect(rs, f,0,0);
-        Connector.connect(f, comb,0,0);
-        Connector.connect(f, count,1,0);
-        Connector.connect(comb,tc,0,0);
-        Connector.connect(count,tc,0,1);
+        Connector.connect(f, comb,LEFT,0);
+        Connector.connect(f, count,RIGHT,0);
+        Connector.connect(comb,tc,0,LEFT);
+        Connector.connect(count,tc,0,RIGHT);
         Pullable p = tc.getPullableOutput(0);
             while(p.hasNext() != Pullable.NextStatus.NO)
             {
